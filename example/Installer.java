@@ -29,8 +29,8 @@ public class Installer {
         System.out.println("I4jScript_Internal_10 create the desktop link: " + context.runBooleanScript("I4jScript_Internal_10", null));
         System.out.println("I4jScript_Internal_11 create the quick-launch icon: " + context.runBooleanScript("I4jScript_Internal_11", null));
         for (int choice = 0; choice < 3; choice++) {
-            System.out.println("I4jScript_Internal_" + (12 + choice) + " run the actions for language " + choice + ": "
-                    + context.runBooleanScript("I4jScript_Internal_" + (12 + choice), null));
+            String script = "I4jScript_Internal_" + (12 + choice);
+            System.out.println(script + " run the actions for language " + choice + ": " + context.runBooleanScript(script, null));
         }
     }
 }
