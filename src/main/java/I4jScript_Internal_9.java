@@ -7,8 +7,8 @@ import com.install4j.runtime.installer.helper.Script;
 import javax.swing.JCheckBox;
 
 public class I4jScript_Internal_9 extends Script {
-    private void eval(Context context, FormComponent screenComponent, FormEnvironment environment, JCheckBox springComponent) throws Exception {
-        screenComponent.setVisible(Util.isWindows());
+    private void eval(Context context, FormComponent formComponent, FormEnvironment environment, JCheckBox configurationObject) throws Exception {
+        formComponent.setVisible(Util.isWindows());
     }
 
     protected Object evaluate(Object[] params) throws Exception {
