@@ -5,7 +5,7 @@ import com.install4j.runtime.util.PrimitiveWrapper;
 
 public class I4jScript_Internal_12 extends Script {
     private boolean eval(InstallerContext context, InstallAction action) throws Exception {
-        if ((((Integer) context.getVariable("langChoice")).intValue() == 0)) {
+        if (((Integer) context.getVariable("langChoice")).intValue() == 0) {
             return true;
         } else {
             return false;

@@ -5,7 +5,7 @@ import com.install4j.runtime.util.PrimitiveWrapper;
 
 public class I4jScript_Internal_13 extends Script {
     private boolean eval(InstallerContext context, InstallAction action) throws Exception {
-        if ((((Integer) context.getVariable("langChoice")).intValue() == 1)) {
+        if (((Integer) context.getVariable("langChoice")).intValue() == 1) {
             return true;
         } else {
             return false;
